@@ -1233,6 +1233,7 @@ public class Screen1 extends Form implements Runnable
     public Object Screen1$Initialize() throws Throwable
     {
         runtime.setThisForm();
+        runtime.setAndCoerceProperty$Ex(symTinyDB1, symNamespace, "sleepsound", symtext);
         runtime.addGlobalVarToCurrentFormEnvironment(symGDevice,
             runtime.callComponentMethod(symTinyDB1, symGetValue, LList.list2("picked_device", ""), getPickedDeviceTypes));
         if (runtime.processAndDelayed$V(new Object[]{deviceSelectedCheck, devicePairedCheck}) != Boolean.FALSE

@@ -1,0 +1,18 @@
+// Stand-in for App Inventor's PermissionException (stubs/): a component needs a permission it was not given.
+package com.google.appinventor.components.runtime.errors;
+
+public class PermissionException extends RuntimeException
+{
+    private final String permissionNeeded;
+
+    public PermissionException(String permissionNeeded)
+    {
+        super("Permission " + permissionNeeded + " is needed");
+        this.permissionNeeded = permissionNeeded;
+    }
+
+    public String getPermissionNeeded()
+    {
+        return permissionNeeded;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Kawa's kawa.standard.require (stubs/): finds the instance of a required module.
+package kawa.standard;
+
+import gnu.expr.ModuleInfo;
+
+public class require
+{
+    public static Object find(String className)
+    {
+        try
+        {
+            return ModuleInfo.find(className);
+        }
+        catch (ReflectiveOperationException e)
+        {
+            throw new IllegalStateException("module " + className + " can't be loaded", e);
+        }
+    }
+}

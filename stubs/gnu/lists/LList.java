@@ -68,13 +68,4 @@ public class LList
             array[i] = ((Pair) rest).car;
         return array;
     }
-
-    @Override
-    public String toString()
-    {
-        StringBuilder text = new StringBuilder("(");
-        for (Object rest = this; rest != Empty; rest = ((Pair) rest).cdr)
-            text.append(rest == this ? "" : " ").append(((Pair) rest).car);
-        return text.append(')').toString();
-    }
 }

@@ -1,8 +1,8 @@
-// Stand-in for App Inventor's HorizontalScrollArrangement (stubs/): a row of components that scrolls sideways.
+// Stand-in for App Inventor's HorizontalScrollArrangement (stubs/): a row of components that scrolls sideways;
+// each takes its own width and height until the blocks set them.
 package com.google.appinventor.components.runtime;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
@@ -27,7 +27,6 @@ public class HorizontalScrollArrangement extends AndroidViewComponent<Horizontal
     @Override
     public void addView(View child)
     {
-        row.addView(child, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-            ViewGroup.LayoutParams.WRAP_CONTENT));
+        row.addView(child);
     }
 }

@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -25,13 +25,16 @@ public class StartTest
     public void startsAndShowsTheScreen()
     {
         Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
-        System.out.println("Screen1: title \"" + screen.getTitle() + "\", action bar "
-            + (screen.getActionBar().isShowing() ? "shown" : "hidden"));
+        String asked = shadowOf(screen).getLastRequestedPermission().requestedPermissions[0];
+        int background = ((ColorDrawable) screen.getWindow().getDecorView().getBackground()).getColor();
+        System.out.printf("Screen1: title \"%s\", action bar %s, background #%08X, asking for %s%n", screen.getTitle(),
+            screen.getActionBar().isShowing() ? "shown" : "hidden", background, asked);
         show(screen.getWindow().getDecorView().findViewById(android.R.id.content), "");
 
+        assertEquals("android.permission.BLUETOOTH_CONNECT", asked);
         assertEquals("SleepSound", screen.getTitle().toString());
         assertTrue(screen.getActionBar().isShowing());
-        assertEquals(0xFF161D58, ((ColorDrawable) screen.getWindow().getDecorView().getBackground()).getColor());
+        assertEquals(0xFF161D58, background);
         assertNotNull(screen.Image1.getView().getDrawable());
         assertEquals("Device not selected", screen.Label2.getView().getText().toString());
         assertEquals(0xFFFFFFFF, screen.Label2.getView().getCurrentTextColor());
@@ -49,12 +52,30 @@ public class StartTest
 
     private static void show(View view, String indent)
     {
-        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
-        String state = view.getVisibility() != View.VISIBLE ? " (hidden)" : !view.isEnabled() ? " (disabled)" : "";
-        String picture = view instanceof ImageView ? " picture " + (((ImageView) view).getDrawable() != null) : "";
-        System.out.println(indent + view.getClass().getSimpleName() + text + picture + state);
+        StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
+        if (view instanceof TextView)
+        {
+            TextView text = (TextView) view;
+            line.append(String.format(" \"%s\" %.0fpx #%08X", text.getText(), text.getTextSize(),
+                text.getCurrentTextColor()));
+        }
+        if (view.getBackground() instanceof ColorDrawable)
+            line.append(String.format(" on #%08X", ((ColorDrawable) view.getBackground()).getColor()));
+        if (view instanceof ImageView)
+            line.append(((ImageView) view).getDrawable() != null ? " picture shown" : " no picture");
+        ViewGroup.LayoutParams size = view.getLayoutParams();
+        if (size != null)
+            line.append(" ").append(size(size.width)).append(" x ").append(size(size.height));
+        line.append(view.getVisibility() != View.VISIBLE ? " hidden" : "").append(view.isEnabled() ? "" : " disabled");
+        System.out.println(line);
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
                 show(((ViewGroup) view).getChildAt(i), indent + "  ");
+    }
+
+    private static String size(int size)
+    {
+        return size == ViewGroup.LayoutParams.MATCH_PARENT ? "fill"
+            : size == ViewGroup.LayoutParams.WRAP_CONTENT ? "auto" : size + "px";
     }
 }

@@ -6,6 +6,8 @@ import gnu.expr.Language;
 import gnu.lists.LList;
 import gnu.mapping.Procedure;
 
+import java.util.Arrays;
+
 public class Scheme extends Language
 {
     private static final Scheme instance = new Scheme();
@@ -33,7 +35,7 @@ public class Scheme extends Language
         {
             if (!(args[0] instanceof Procedure) && args.length == 1)
                 return args[0];
-            return ((Procedure) args[0]).applyArgs(java.util.Arrays.copyOfRange(args, 1, args.length));
+            return ((Procedure) args[0]).applyArgs(Arrays.copyOfRange(args, 1, args.length));
         }
     };
 

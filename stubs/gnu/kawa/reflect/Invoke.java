@@ -9,6 +9,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Executable;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.Arrays;
 
 public class Invoke
 {
@@ -18,7 +19,7 @@ public class Invoke
         @Override
         public Object applyN(Object[] args) throws Throwable
         {
-            Object[] rest = java.util.Arrays.copyOfRange(args, 1, args.length);
+            Object[] rest = Arrays.copyOfRange(args, 1, args.length);
             for (Constructor<?> constructor : Class.forName(args[0].toString()).getConstructors())
                 if (takes(constructor, rest))
                     return call(() -> constructor.newInstance(convert(constructor, rest)));
@@ -32,7 +33,7 @@ public class Invoke
         @Override
         public Object applyN(Object[] args) throws Throwable
         {
-            return Invoke.invoke(args[0], args[1].toString(), java.util.Arrays.copyOfRange(args, 2, args.length));
+            return Invoke.invoke(args[0], args[1].toString(), Arrays.copyOfRange(args, 2, args.length));
         }
     };
 

@@ -8,6 +8,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothSocket;
 
+import com.google.appinventor.components.common.Permission;
 import com.google.appinventor.components.runtime.errors.PermissionException;
 
 import java.io.ByteArrayOutputStream;
@@ -55,7 +56,7 @@ public class BluetoothClient extends AndroidComponent
         }
         catch (SecurityException e)
         {
-            throw new PermissionException("android.permission.BLUETOOTH_CONNECT");
+            throw new PermissionException(Permission.BluetoothConnect.toString());
         }
     }
 
@@ -96,7 +97,7 @@ public class BluetoothClient extends AndroidComponent
         }
         catch (SecurityException e)
         {
-            throw new PermissionException("android.permission.BLUETOOTH_CONNECT");
+            throw new PermissionException(Permission.BluetoothConnect.toString());
         }
         catch (IOException | IllegalArgumentException e)
         {

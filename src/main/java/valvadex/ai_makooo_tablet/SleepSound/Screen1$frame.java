@@ -211,9 +211,9 @@ public class Screen1$frame extends ModuleBody
             case 17:
                 return $main.lookupHandler(arg1, arg2);
             case 22:
-                return Screen1.showInfoProcBody(arg1, arg2);
+                return Screen1.showInfoReplProcBody(arg1, arg2);
             case 23:
-                return Screen1.showInfoAltProcBody(arg1, arg2);
+                return Screen1.showInfoProcBody(arg1, arg2);
             default:
                 return super.apply2(method, arg1, arg2);
         }

@@ -64,9 +64,9 @@ public class Screen1 extends Form implements Runnable
     static ModuleMethod nullValueThunk = null;
     static ModuleMethod payloadInitThunk = null;
     static ModuleMethod deviceInitThunk = null;
-    static ModuleMethod showInfoProc = null;
+    static ModuleMethod showInfoReplProc = null;
     static ModuleMethod showInfoThunk = null;
-    static ModuleMethod showInfoAltProc = null;
+    static ModuleMethod showInfoProc = null;
     static ModuleMethod formCreatedThunk = null;
     static ModuleMethod deviceSelectedCheck = null;
     static ModuleMethod devicePairedCheck = null;
@@ -333,16 +333,16 @@ public class Screen1 extends Form implements Runnable
     static final SimpleSymbol symAppName;
     static final SimpleSymbol symActionBar;
     static final SimpleSymbol symAboutScreen;
-    static final PairWithPosition showInfoAltTempJoinTypes;
-    static final PairWithPosition showInfoAltSleepJoinTypes;
-    static final PairWithPosition showInfoAltCompareTypes;
     static final PairWithPosition showInfoTempJoinTypes;
+    static final PairWithPosition showInfoSleepJoinTypes;
+    static final PairWithPosition showInfoCompareTypes;
+    static final PairWithPosition showInfoReplTempJoinTypes;
     static final SimpleSymbol symTempParam;
     static final SimpleSymbol symtemp;
-    static final PairWithPosition showInfoSleepJoinTypes;
+    static final PairWithPosition showInfoReplSleepJoinTypes;
     static final SimpleSymbol symText;
     static final SimpleSymbol symLabel1;
-    static final PairWithPosition showInfoCompareTypes;
+    static final PairWithPosition showInfoReplCompareTypes;
     static final IntNum numZero;
     static final SimpleSymbol symSleepParam;
     static final SimpleSymbol symShowInfoFromResponse;
@@ -741,7 +741,7 @@ public class Screen1 extends Form implements Runnable
             symAppName = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
             symActionBar = (SimpleSymbol) new SimpleSymbol("ActionBar").readResolve();
             symAboutScreen = (SimpleSymbol) new SimpleSymbol("AboutScreen").readResolve();
-            showInfoAltTempJoinTypes = PairWithPosition.make(symtext,
+            showInfoTempJoinTypes = PairWithPosition.make(symtext,
                     PairWithPosition.make(symtext,
                     PairWithPosition.make(symtext, LList.Empty,
                     "/tmp/1768226943921_6384107328208882688-0/youngandroidproject/../src/valvadex/ai_example_user/SleepSound/Screen1.yail",
@@ -750,7 +750,7 @@ public class Screen1 extends Form implements Runnable
                     41429),
                     "/tmp/1768226943921_6384107328208882688-0/youngandroidproject/../src/valvadex/ai_example_user/SleepSound/Screen1.yail",
                     41423);
-            showInfoAltSleepJoinTypes = PairWithPosition.make(symtext,
+            showInfoSleepJoinTypes = PairWithPosition.make(symtext,
                     PairWithPosition.make(symtext,
                     PairWithPosition.make(symtext, LList.Empty,
                     "/tmp/1768226943921_6384107328208882688-0/youngandroidproject/../src/valvadex/ai_example_user/SleepSound/Screen1.yail",
@@ -759,13 +759,13 @@ public class Screen1 extends Form implements Runnable
                     41260),
                     "/tmp/1768226943921_6384107328208882688-0/youngandroidproject/../src/valvadex/ai_example_user/SleepSound/Screen1.yail",
                     41254);
-            showInfoAltCompareTypes = PairWithPosition.make(symnumber,
+            showInfoCompareTypes = PairWithPosition.make(symnumber,
                     PairWithPosition.make(symnumber, LList.Empty,
                     "/tmp/1768226943921_6384107328208882688-0/youngandroidproject/../src/valvadex/ai_example_user/SleepSound/Screen1.yail",
                     41087),
                     "/tmp/1768226943921_6384107328208882688-0/youngandroidproject/../src/valvadex/ai_example_user/SleepSound/Screen1.yail",
                     41079);
-            showInfoTempJoinTypes = PairWithPosition.make(symtext,
+            showInfoReplTempJoinTypes = PairWithPosition.make(symtext,
                     PairWithPosition.make(symtext,
                     PairWithPosition.make(symtext, LList.Empty,
                     "/tmp/1768226943921_6384107328208882688-0/youngandroidproject/../src/valvadex/ai_example_user/SleepSound/Screen1.yail",
@@ -776,7 +776,7 @@ public class Screen1 extends Form implements Runnable
                     41423);
             symTempParam = (SimpleSymbol) new SimpleSymbol("$temp").readResolve();
             symtemp = (SimpleSymbol) new SimpleSymbol("temp").readResolve();
-            showInfoSleepJoinTypes = PairWithPosition.make(symtext,
+            showInfoReplSleepJoinTypes = PairWithPosition.make(symtext,
                     PairWithPosition.make(symtext,
                     PairWithPosition.make(symtext, LList.Empty,
                     "/tmp/1768226943921_6384107328208882688-0/youngandroidproject/../src/valvadex/ai_example_user/SleepSound/Screen1.yail",
@@ -787,7 +787,7 @@ public class Screen1 extends Form implements Runnable
                     41254);
             symText = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
             symLabel1 = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
-            showInfoCompareTypes = PairWithPosition.make(symnumber,
+            showInfoReplCompareTypes = PairWithPosition.make(symnumber,
                     PairWithPosition.make(symnumber, LList.Empty,
                     "/tmp/1768226943921_6384107328208882688-0/youngandroidproject/../src/valvadex/ai_example_user/SleepSound/Screen1.yail",
                     41087),
@@ -832,7 +832,7 @@ public class Screen1 extends Form implements Runnable
         else
             addToGlobalVars(symGDevice, deviceInitThunk);
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(symShowInfoFromResponse, showInfoProc), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(symShowInfoFromResponse, showInfoReplProc), $result);
         else
             addToGlobalVars(symShowInfoFromResponse, showInfoThunk);
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
@@ -1130,6 +1130,50 @@ public class Screen1 extends Form implements Runnable
     }
 
     // Shows the sleep time and temperature from a device response; a Package value marks an unbound variable.
+    static Object showInfoReplProcBody(Object sleep, Object temp) throws Throwable
+    {
+        SimpleSymbol component;
+        SimpleSymbol property;
+        Object value;
+        if (runtime.callYailPrimitive(Scheme.numGrt,
+                LList.list2(sleep instanceof Package
+                    ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
+                        runtime.getDisplayRepresentation(symSleepParam), " is not bound in the current context"),
+                        "Unbound Variable")
+                    : sleep, numZero), showInfoReplCompareTypes, ">") != Boolean.FALSE)
+        {
+            runtime.setAndCoerceProperty$Ex(symLabel1, symText,
+                runtime.callYailPrimitive(strings.string$Mnappend,
+                    LList.list3("Sleeping after ",
+                        sleep instanceof Package
+                            ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
+                                runtime.getDisplayRepresentation(symSleepParam), " is not bound in the current context"),
+                                "Unbound Variable")
+                            : sleep, "min"), showInfoReplSleepJoinTypes, "join"), symtext);
+            component = symtemp;
+            property = symText;
+            value = runtime.callYailPrimitive(strings.string$Mnappend,
+                LList.list3("Temp: ",
+                    temp instanceof Package
+                        ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
+                            runtime.getDisplayRepresentation(symTempParam), " is not bound in the current context"),
+                            "Unbound Variable")
+                        : temp, "\u00b0C"), showInfoReplTempJoinTypes, "join");
+        }
+        else
+        {
+            component = symLabel1;
+            property = symText;
+            value = "Sleep not set";
+        }
+        return runtime.setAndCoerceProperty$Ex(component, property, value, symtext);
+    }
+
+    static Procedure showInfoThunkBody()
+    {
+        return showInfoProc;
+    }
+
     static Object showInfoProcBody(Object sleep, Object temp) throws Throwable
     {
         SimpleSymbol component;
@@ -1159,50 +1203,6 @@ public class Screen1 extends Form implements Runnable
                             runtime.getDisplayRepresentation(symTempParam), " is not bound in the current context"),
                             "Unbound Variable")
                         : temp, "\u00b0C"), showInfoTempJoinTypes, "join");
-        }
-        else
-        {
-            component = symLabel1;
-            property = symText;
-            value = "Sleep not set";
-        }
-        return runtime.setAndCoerceProperty$Ex(component, property, value, symtext);
-    }
-
-    static Procedure showInfoThunkBody()
-    {
-        return showInfoAltProc;
-    }
-
-    static Object showInfoAltProcBody(Object sleep, Object temp) throws Throwable
-    {
-        SimpleSymbol component;
-        SimpleSymbol property;
-        Object value;
-        if (runtime.callYailPrimitive(Scheme.numGrt,
-                LList.list2(sleep instanceof Package
-                    ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
-                        runtime.getDisplayRepresentation(symSleepParam), " is not bound in the current context"),
-                        "Unbound Variable")
-                    : sleep, numZero), showInfoAltCompareTypes, ">") != Boolean.FALSE)
-        {
-            runtime.setAndCoerceProperty$Ex(symLabel1, symText,
-                runtime.callYailPrimitive(strings.string$Mnappend,
-                    LList.list3("Sleeping after ",
-                        sleep instanceof Package
-                            ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
-                                runtime.getDisplayRepresentation(symSleepParam), " is not bound in the current context"),
-                                "Unbound Variable")
-                            : sleep, "min"), showInfoAltSleepJoinTypes, "join"), symtext);
-            component = symtemp;
-            property = symText;
-            value = runtime.callYailPrimitive(strings.string$Mnappend,
-                LList.list3("Temp: ",
-                    temp instanceof Package
-                        ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
-                            runtime.getDisplayRepresentation(symTempParam), " is not bound in the current context"),
-                            "Unbound Variable")
-                        : temp, "\u00b0C"), showInfoAltTempJoinTypes, "join");
         }
         else
         {
@@ -2107,8 +2107,8 @@ public class Screen1 extends Form implements Runnable
         $define = new ModuleMethod(frame, 19, "$define", 0);
         payloadInitThunk = new ModuleMethod(frame, 20, null, 0);
         deviceInitThunk = new ModuleMethod(frame, 21, null, 0);
-        showInfoProc = new ModuleMethod(frame, 22, null, 8194);
-        showInfoAltProc = new ModuleMethod(frame, 23, null, 8194);
+        showInfoReplProc = new ModuleMethod(frame, 22, null, 8194);
+        showInfoProc = new ModuleMethod(frame, 23, null, 8194);
         showInfoThunk = new ModuleMethod(frame, 24, null, 0);
         formCreatedThunk = new ModuleMethod(frame, 25, null, 0);
         deviceSelectedCheck = new ModuleMethod(frame, 26, null, 0);

@@ -1861,7 +1861,6 @@ public class Screen1 extends Form implements Runnable
     {
         try
         {
-            Procedure applyToArgs = Scheme.applyToArgs;
             String message;
             if (ex instanceof Error)
             {
@@ -1875,7 +1874,7 @@ public class Screen1 extends Form implements Runnable
             RuntimeErrorAlert.alert(this, false, message,
                 ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
                 "End Application");
-            return applyToArgs.apply1(Values.empty);
+            return Scheme.applyToArgs.apply1(Values.empty);
         }
         catch (Throwable thrown)
         {
@@ -2014,7 +2013,6 @@ public class Screen1 extends Form implements Runnable
                 {
                     Object componentInfo = ((Pair) componentArg).getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object componentContainer = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
                     Object componentObject = Invoke.make.apply2(componentType, componentContainer);
@@ -2034,7 +2032,6 @@ public class Screen1 extends Form implements Runnable
                     componentArg = ((Pair) componentArg).getCdr())
                 {
                     Object componentInfo = ((Pair) componentArg).getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     if (initThunk != Boolean.FALSE)
                         Scheme.applyToArgs.apply1(initThunk);
@@ -2044,7 +2041,6 @@ public class Screen1 extends Form implements Runnable
                 {
                     Object componentInfo = ((Pair) componentArg).getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             }
@@ -2061,18 +2057,16 @@ public class Screen1 extends Form implements Runnable
 
     public static SimpleSymbol symbolAppend$V(Object[] argsArray) throws Throwable
     {
-        LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         Object result = LList.Empty;
-        Object rest = symbols;
+        Object rest = LList.makeList(argsArray, 0);
         while (rest != LList.Empty)
         {
             Pair pair = (Pair) rest;
             rest = pair.getCdr();
             result = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), result);
         }
-        return misc.string$To$Symbol((CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(result)));
+        return misc.string$To$Symbol(
+            (CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(result)));
     }
 
     static Object nullValueThunkBody()

@@ -18,7 +18,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.List;
 
-/** Jobs 5, 6 and 7: the sleep timer, the light intensity and the device's status, over the connection. */
+/** The sleep timer, the light intensity and the device's status, over the connection. */
 @RunWith(RobolectricTestRunner.class)
 public class CommandsTest
 {

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
-/** Jobs 3 and 4: pick a device, and reconnect it at the next start. */
+/** Pick a device, and reconnect it at the next start. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceTest
 {

@@ -29,7 +29,7 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 /**
- * Job 8: the firmware update chain behind the hidden "Update ESP" button. The firmware host's name points at this
+ * The firmware update chain behind the hidden "Update ESP" button. The firmware host's name points at this
  * machine (the hosts file that the build's settings give the JVM), where the test serves the file over HTTPS with
  * a certificate that the build's trust store holds.
  */

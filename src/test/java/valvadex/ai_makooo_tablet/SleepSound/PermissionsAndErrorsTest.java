@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 import java.time.Duration;
 
-/** Jobs 2 and 9: the first start's permissions, and the reports of errors. */
+/** The first start's permissions, and the reports of errors. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionsAndErrorsTest
 {

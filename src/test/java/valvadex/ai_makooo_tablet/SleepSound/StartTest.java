@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: Android starts Screen1; the README's start command runs this test, which prints what the screen shows. */
+/** Android starts Screen1; the README's start command runs this test, which prints what the screen shows. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest
 {

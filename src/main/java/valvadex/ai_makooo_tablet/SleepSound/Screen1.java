@@ -1133,7 +1133,6 @@ public class Screen1 extends Form implements Runnable
     static Object showInfoReplProcBody(Object sleep, Object temp) throws Throwable
     {
         SimpleSymbol component;
-        SimpleSymbol property;
         Object value;
         if (runtime.callYailPrimitive(Scheme.numGrt,
                 LList.list2(sleep instanceof Package
@@ -1151,7 +1150,6 @@ public class Screen1 extends Form implements Runnable
                                 "Unbound Variable")
                             : sleep, "min"), showInfoReplSleepJoinTypes, "join"), symtext);
             component = symtemp;
-            property = symText;
             value = runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list3("Temp: ",
                     temp instanceof Package
@@ -1163,10 +1161,9 @@ public class Screen1 extends Form implements Runnable
         else
         {
             component = symLabel1;
-            property = symText;
             value = "Sleep not set";
         }
-        return runtime.setAndCoerceProperty$Ex(component, property, value, symtext);
+        return runtime.setAndCoerceProperty$Ex(component, symText, value, symtext);
     }
 
     static Procedure showInfoThunkBody()
@@ -1177,7 +1174,6 @@ public class Screen1 extends Form implements Runnable
     static Object showInfoProcBody(Object sleep, Object temp) throws Throwable
     {
         SimpleSymbol component;
-        SimpleSymbol property;
         Object value;
         if (runtime.callYailPrimitive(Scheme.numGrt,
                 LList.list2(sleep instanceof Package
@@ -1195,7 +1191,6 @@ public class Screen1 extends Form implements Runnable
                                 "Unbound Variable")
                             : sleep, "min"), showInfoSleepJoinTypes, "join"), symtext);
             component = symtemp;
-            property = symText;
             value = runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list3("Temp: ",
                     temp instanceof Package
@@ -1207,10 +1202,9 @@ public class Screen1 extends Form implements Runnable
         else
         {
             component = symLabel1;
-            property = symText;
             value = "Sleep not set";
         }
-        return runtime.setAndCoerceProperty$Ex(component, property, value, symtext);
+        return runtime.setAndCoerceProperty$Ex(component, symText, value, symtext);
     }
 
     static Object formCreatedThunkBody() throws Throwable
@@ -1418,25 +1412,19 @@ public class Screen1 extends Form implements Runnable
     public Object sleep_30$Click() throws Throwable
     {
         runtime.setThisForm();
-        SimpleSymbol component;
-        SimpleSymbol property;
         String message;
         if (runtime.getProperty$1(symBluetoothClient1, symIsConnected) != Boolean.FALSE)
         {
             runtime.callComponentMethod(symBluetoothClient1, symSendText,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("sleep:", sleepMinutes30),
                     sleep30JoinTypes, "join")), sleep30SendTypes);
-            component = symLabel1;
-            property = symText;
             message = "Sleeping after 30min";
         }
         else
         {
-            component = symLabel1;
-            property = symText;
             message = "Bluetooth not connected";
         }
-        return runtime.setAndCoerceProperty$Ex(component, property, message, symtext);
+        return runtime.setAndCoerceProperty$Ex(symLabel1, symText, message, symtext);
     }
 
     static Object sleep1ReplInitBody() throws Throwable
@@ -1456,25 +1444,19 @@ public class Screen1 extends Form implements Runnable
     public Object sleep_1$Click() throws Throwable
     {
         runtime.setThisForm();
-        SimpleSymbol component;
-        SimpleSymbol property;
         String message;
         if (runtime.getProperty$1(symBluetoothClient1, symIsConnected) != Boolean.FALSE)
         {
             runtime.callComponentMethod(symBluetoothClient1, symSendText,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("sleep:", sleepMinutes60),
                     sleep1JoinTypes, "join")), sleep1SendTypes);
-            component = symLabel1;
-            property = symText;
             message = "Sleeping after 60min";
         }
         else
         {
-            component = symLabel1;
-            property = symText;
             message = "Bluetooth not connected";
         }
-        return runtime.setAndCoerceProperty$Ex(component, property, message, symtext);
+        return runtime.setAndCoerceProperty$Ex(symLabel1, symText, message, symtext);
     }
 
     static Object sleep2ReplInitBody() throws Throwable
@@ -1494,25 +1476,19 @@ public class Screen1 extends Form implements Runnable
     public Object sleep_2$Click() throws Throwable
     {
         runtime.setThisForm();
-        SimpleSymbol component;
-        SimpleSymbol property;
         String message;
         if (runtime.getProperty$1(symBluetoothClient1, symIsConnected) != Boolean.FALSE)
         {
             runtime.callComponentMethod(symBluetoothClient1, symSendText,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("sleep:", sleepMinutes120),
                     sleep2JoinTypes, "join")), sleep2SendTypes);
-            component = symLabel1;
-            property = symText;
             message = "Sleeping after 120min";
         }
         else
         {
-            component = symLabel1;
-            property = symText;
             message = "Bluetooth not connected";
         }
-        return runtime.setAndCoerceProperty$Ex(component, property, message, symtext);
+        return runtime.setAndCoerceProperty$Ex(symLabel1, symText, message, symtext);
     }
 
     static Object label1ReplInitBody() throws Throwable
